@@ -66,7 +66,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     ProgressDialog progress;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-
+        setTheme(Constants.theme);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         // Both cancel paths are turned off, so only progress.dismiss() in showInterstitial closes
@@ -179,6 +179,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         NavigationView navigationView = findViewById(R.id.navigation_view);
         navigationView.setNavigationItemSelectedListener(this);
 
+        progress.show();
+        showInterstitial();
 
 
     }
@@ -294,11 +296,11 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         }
         else if(id == R.id.rate_us)
         {
-            // no action
+            rateme();
         }
         else if(id == R.id.more_app)
         {
-            // no action
+            MoreApp();
         }
         else if(id == R.id.share)
         {
