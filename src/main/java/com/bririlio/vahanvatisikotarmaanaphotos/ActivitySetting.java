@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
  * sets the theme and opens the main screen afresh in it.
  */
 public class ActivitySetting extends AppCompatActivity {
-    static final int[] COLORS = {
+    private static final int[] COLORS = {
             0xFFF44336, 0xFF795548, 0xFF009688, 0xFFE91E63, 0xFF673AB7,
             0xFF4CAF50, 0xFFCDDC39, 0xFFFFEB3B, 0xFFFFC107, 0xFFFF9800,
             0xFF9C27B0, 0xFFFF5722, 0xFF607D8B, 0xFF00BCD4, 0xFF9E9E9E,

@@ -1,16 +1,6 @@
 // Stand-in for the ad SDK's LoadAdError (the SDK is not served here and ads are not rebuilt).
 package com.google.android.gms.ads;
 
-/** Why an ad did not load. */
+/** Handed to a load callback when no ad loaded. */
 public class LoadAdError {
-    private final String message;
-
-    public LoadAdError(String message) {
-        this.message = message;
-    }
-
-    @Override
-    public String toString() {
-        return message;
-    }
 }

@@ -15,7 +15,7 @@ public abstract class InterstitialAd {
                             final InterstitialAdLoadCallback callback) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             public void run() {
-                callback.onAdFailedToLoad(new LoadAdError("No ad server: no ad for " + adUnitId));
+                callback.onAdFailedToLoad(new LoadAdError());
             }
         });
     }
