@@ -54,8 +54,7 @@ class Methods {public void setColorTheme() {
         case 0xFF2196F3 :
             Constants.theme = R.style.AppTheme_bluee;
             break;
-        // The uppercase X is still a hex literal; this matches opaque black.
-        case 0XFF000000 :
+        case 0xFF000000 :
             Constants.theme = R.style.AppTheme_black;
             break;
         case 0xFF03A9F4 :
