@@ -11,8 +11,6 @@ import android.util.TypedValue;
 import android.view.View;
 import android.widget.GridLayout;
 
-import androidx.appcompat.widget.Toolbar;
-
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,8 +50,7 @@ public class ActivitySettingTest {
         assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
 
         MainActivity repainted = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        Toolbar toolbar = repainted.findViewById(R.id.toolbars);
-        assertEquals(RED, ((ColorDrawable) toolbar.getBackground()).getColor());
+        assertEquals(RED, color(repainted.findViewById(R.id.toolbars)));
         TypedValue primary = new TypedValue();
         Robolectric.buildActivity(ActivitySetting.class).setup().get().getTheme().resolveAttribute(R.attr.colorPrimary, primary, true);
         assertEquals(RED, primary.data);
